@@ -16,8 +16,11 @@ int Yc;
 int maxX;
 int maxY;
 
-public void setup() {
+public void settings() {
 	size(500, 500, P3D);
+}
+
+public void setup() {
 	noStroke();
 	// Colour components, background included, run from 0 to 1.
 	colorMode(RGB, 1.0f);
