@@ -6,7 +6,7 @@ public class d3_form_rgbcube extends PApplet {
  * Rotates around a rgb color cube using mouseX and mouseY values.
  */
 
-final float gap = 0.523598775598299f; // PI/6
+final float gap = PI / 6;
 final float dim = 120.0f;
 float asseX, asseY;
 float asseMin; 
