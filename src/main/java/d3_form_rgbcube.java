@@ -30,8 +30,8 @@ public void setup() {
 	// The last pixel maps exactly to asseMax.
 	maxX = width - 1;
 	maxY = height - 1;
-	asseMin = -PI / 6;
-	asseMax = PI + PI + PI / 6;
+	asseMin = -gap;
+	asseMax = TWO_PI + gap;
 
 	// Frames are drawn only when mouseMoved calls redraw.
 	noLoop();
